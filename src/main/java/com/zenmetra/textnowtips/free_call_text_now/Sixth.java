@@ -21,12 +21,12 @@ public class Sixth extends AppCompatActivity {
         setContentView(R.layout.activity_sixth);
         // Load banner ad
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        nextsix = (Button) findViewById(R.id.nextsix);
-        backsix = (Button) findViewById(R.id.backsix);
+        nextsix = findViewById(R.id.nextsix);
+        backsix = findViewById(R.id.backsix);
 
         nextsix.setOnClickListener(new View.OnClickListener() {
             @Override

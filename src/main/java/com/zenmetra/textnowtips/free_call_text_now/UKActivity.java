@@ -22,7 +22,7 @@ public class UKActivity extends AppCompatActivity {
         setContentView(R.layout.activity_uk);
 
         // Load banner ad
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -32,8 +32,8 @@ public class UKActivity extends AppCompatActivity {
 
 //Progeress bar
 
-        pgsBar = (ProgressBar) findViewById(R.id.pb);
-        txtView = (TextView) findViewById(R.id.textview1);
+        pgsBar = findViewById(R.id.pb);
+        txtView = findViewById(R.id.textview1);
         pgsBar.setMax(100);
         // Stretches the bar to three times its height without changing its layout bounds.
         pgsBar.setScaleY(3f);
